@@ -1,0 +1,25 @@
+// Stand-in for the Titanium runtime's Application base class: publishes the app info and no more.
+package org.appcelerator.titanium;
+
+import android.app.Application;
+import android.util.Log;
+
+public abstract class TiApplication extends Application {
+	private static final String TAG = "TiApplication";
+
+	protected ITiAppInfo appInfo;
+
+	public ITiAppInfo getAppInfo() {
+		return appInfo;
+	}
+
+	public void postAppInfo() {
+		Log.i(TAG, "App info: " + appInfo.getName() + " " + appInfo.getVersion() + ", deploy type " + appInfo.getDeployType());
+	}
+
+	public void postOnCreate() {
+		Log.i(TAG, "Application created");
+	}
+
+	public abstract void verifyCustomModules(TiRootActivity rootActivity);
+}
