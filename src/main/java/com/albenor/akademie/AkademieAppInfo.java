@@ -9,8 +9,6 @@ import org.appcelerator.titanium.TiApplication;
 public final class AkademieAppInfo 
 	implements ITiAppInfo
 {
-	private static final String LCAT = "AppInfo";
-
 	/**
 	 * The application argument is ignored, since no field depends on it.
 	 */
@@ -46,15 +44,13 @@ public final class AkademieAppInfo
 		return "appicon.png";
 	}
 	public boolean isAnalyticsEnabled() {
-		// Parsing the literal always yields true, so analytics stays enabled.
-		return Boolean.parseBoolean("true");
+		return true;
 	}
 	public String getGUID() {
 		return "00000000-0000-0000-0000-000000000000";
 	}
 	public boolean isFullscreen() {
-		// Parsing the literal always yields false, so the app never starts fullscreen.
-		return Boolean.parseBoolean("false");
+		return false;
 	}
 	public String getBuildType() {
 		return "";
