@@ -6,5 +6,5 @@ package com.albenor.akademie;
 public final class Manifest {
 	public static final class permission {
 		public static final String C2D_MESSAGE = "com.albenor.akademie.permission.C2D_MESSAGE";
-	};
+	}
 }

@@ -7,5 +7,5 @@ package com.fenvivio.actionbarextras;
 public final class Manifest {
 	public static final class permission {
 		public static final String C2D_MESSAGE = "com.albenor.akademie.permission.C2D_MESSAGE";
-	};
+	}
 }
