@@ -39,7 +39,7 @@ public final class AkademieApplication
 			// external modules are loaded by class name
 			runtime.addExternalModule("com.fenvivio.actionbarextras", (Class) Class.forName("com.fenvivio.actionbarextras.ActionbarextrasBootstrap"));
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external module: " + "com.fenvivio.actionbarextras" + ".ActionbarextrasBootstrap");
+			Log.e(TAG, "Failed to add external module: com.fenvivio.actionbarextras.ActionbarextrasBootstrap");
 			
 			if (t instanceof RuntimeException) {
 				throw (RuntimeException) t;
@@ -49,7 +49,7 @@ public final class AkademieApplication
 		}try {
 			runtime.addExternalModule("com.tripvi.drawerlayout", (Class) Class.forName("com.tripvi.drawerlayout.DrawerlayoutBootstrap"));
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external module: " + "com.tripvi.drawerlayout" + ".DrawerlayoutBootstrap");
+			Log.e(TAG, "Failed to add external module: com.tripvi.drawerlayout.DrawerlayoutBootstrap");
 			
 			if (t instanceof RuntimeException) {
 				throw (RuntimeException) t;
@@ -59,7 +59,7 @@ public final class AkademieApplication
 		}try {
 			runtime.addExternalModule("ti.map", (Class) Class.forName("ti.map.MapBootstrap"));
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external module: " + "ti.map" + ".MapBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.map.MapBootstrap");
 			
 			if (t instanceof RuntimeException) {
 				throw (RuntimeException) t;
@@ -69,7 +69,7 @@ public final class AkademieApplication
 		}try {
 			runtime.addExternalModule("ti.webdialog", (Class) Class.forName("ti.webdialog.TitaniumWebDialogBootstrap"));
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external module: " + "ti.webdialog" + ".TitaniumWebDialogBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.webdialog.TitaniumWebDialogBootstrap");
 			
 			if (t instanceof RuntimeException) {
 				throw (RuntimeException) t;
@@ -79,7 +79,7 @@ public final class AkademieApplication
 		}try {
 			runtime.addExternalModule("ti.cloudpush", (Class) Class.forName("ti.cloudpush.CloudpushBootstrap"));
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external module: " + "ti.cloudpush" + ".CloudpushBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.cloudpush.CloudpushBootstrap");
 			
 			if (t instanceof RuntimeException) {
 				throw (RuntimeException) t;
@@ -89,7 +89,7 @@ public final class AkademieApplication
 		}try {
 			runtime.addExternalModule("ti.playservices", (Class) Class.forName("ti.playservices.PlayServicesBootstrap"));
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external module: " + "ti.playservices" + ".PlayServicesBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.playservices.PlayServicesBootstrap");
 			
 			if (t instanceof RuntimeException) {
 				throw (RuntimeException) t;
@@ -109,11 +109,11 @@ public final class AkademieApplication
 			// call the module's static onAppCreate hook by reflection
 			{
 				Class<?> moduleClass = Class.forName("com.fenvivio.actionbarextras.ActionbarextrasModule");
-				Method postCreate = moduleClass.getMethod("onAppCreate", new Class[] {TiApplication.class});
+				Method postCreate = moduleClass.getMethod("onAppCreate", TiApplication.class);
 				postCreate.invoke(null, this);
 			}
 		} catch (Throwable t) {
-			Log.e(TAG, "Error invoking: " + "com.fenvivio.actionbarextras" + "." + "ActionbarextrasModule" + "." + "onAppCreate" + "()");
+			Log.e(TAG, "Error invoking: com.fenvivio.actionbarextras.ActionbarextrasModule.onAppCreate()");
 			
 			// Reflection wraps the hook's own exception, so it is unwrapped to surface the real
 			// cause rather than the wrapper.
@@ -136,11 +136,11 @@ public final class AkademieApplication
 		try {
 			{
 				Class<?> moduleClass = Class.forName("com.tripvi.drawerlayout.DrawerlayoutModule");
-				Method postCreate = moduleClass.getMethod("onAppCreate", new Class[] {TiApplication.class});
+				Method postCreate = moduleClass.getMethod("onAppCreate", TiApplication.class);
 				postCreate.invoke(null, this);
 			}
 		} catch (Throwable t) {
-			Log.e(TAG, "Error invoking: " + "com.tripvi.drawerlayout" + "." + "DrawerlayoutModule" + "." + "onAppCreate" + "()");
+			Log.e(TAG, "Error invoking: com.tripvi.drawerlayout.DrawerlayoutModule.onAppCreate()");
 			
 			if (t instanceof InvocationTargetException && ((InvocationTargetException) t).getCause() != null) {
 				t = ((InvocationTargetException) t).getCause();
