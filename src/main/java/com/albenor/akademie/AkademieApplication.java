@@ -107,11 +107,9 @@ public final class AkademieApplication
 		// depend on a live runtime; getMethod fails when the static hook is absent.
 		try {
 			// call the module's static onAppCreate hook by reflection
-			{
-				Class<?> moduleClass = Class.forName("com.fenvivio.actionbarextras.ActionbarextrasModule");
-				Method postCreate = moduleClass.getMethod("onAppCreate", TiApplication.class);
-				postCreate.invoke(null, this);
-			}
+			Class<?> moduleClass = Class.forName("com.fenvivio.actionbarextras.ActionbarextrasModule");
+			Method postCreate = moduleClass.getMethod("onAppCreate", TiApplication.class);
+			postCreate.invoke(null, this);
 		} catch (Throwable t) {
 			Log.e(TAG, "Error invoking: com.fenvivio.actionbarextras.ActionbarextrasModule.onAppCreate()");
 			
@@ -134,11 +132,9 @@ public final class AkademieApplication
 			new KrollModuleInfo("actionbarextras", "com.fenvivio.actionbarextras", "84008311-4ed7-45ba-b2ea-a4cb5b5bb692", "2.0.0", "Allows to set extra properties on the ActionBar", "Alex Doe", "MIT License - http://license.example", "2013")
 		);
 		try {
-			{
-				Class<?> moduleClass = Class.forName("com.tripvi.drawerlayout.DrawerlayoutModule");
-				Method postCreate = moduleClass.getMethod("onAppCreate", TiApplication.class);
-				postCreate.invoke(null, this);
-			}
+			Class<?> moduleClass = Class.forName("com.tripvi.drawerlayout.DrawerlayoutModule");
+			Method postCreate = moduleClass.getMethod("onAppCreate", TiApplication.class);
+			postCreate.invoke(null, this);
 		} catch (Throwable t) {
 			Log.e(TAG, "Error invoking: com.tripvi.drawerlayout.DrawerlayoutModule.onAppCreate()");
 			
